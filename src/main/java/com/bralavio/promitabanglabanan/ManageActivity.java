@@ -79,6 +79,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
         ColorTitle = findViewById(R.id.ColorTitle);
         manageTitle = findViewById(R.id.manageTitle);
         Extra_Settings = findViewById(R.id.Extra_Settings);
+        TextChake = findViewById(R.id.TextChake);
 
         line_space = findViewById(R.id.line_space);
         text_scaleX = findViewById(R.id.text_scaleX);
