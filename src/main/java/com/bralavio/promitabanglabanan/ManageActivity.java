@@ -146,9 +146,13 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    // Integer.parseInt throws NumberFormatException on empty or non-numeric input.
-                    // The stored scale stays unchanged only if the parse succeeds.
-                    HelparContinar.TEXT_SCALE_X = Integer.parseInt(text_scaleX.getText().toString());
+                    // An empty or non-numeric entry keeps the stored scale.
+                    try
+                    {
+                        HelparContinar.TEXT_SCALE_X = Integer.parseInt(text_scaleX.getText().toString());
+                    }catch (NumberFormatException e)
+                    {
+                    }
                     settingApply();
                     //Hide soft keayboard code
                     InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -164,9 +168,14 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    // Same parse rule as the X scale: an empty field or non-digits throw before
-                    // anything is stored.
-                    HelparContinar.TEXT_SCALE_Y = Integer.parseInt(text_scaleY.getText().toString());
+                    // Same parse rule as the X scale: an empty field or non-digits keep the stored
+                    // scale.
+                    try
+                    {
+                        HelparContinar.TEXT_SCALE_Y = Integer.parseInt(text_scaleY.getText().toString());
+                    }catch (NumberFormatException e)
+                    {
+                    }
                     settingApply();
                     //Hide soft keayboard code
                     InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1160,9 +1169,13 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
     public void lineSpaceSettings()
     {
         String value = line_space.getText().toString();
-        // Same parse rule as the scale fields: empty or non-numeric text throws before LINE_SPACE
-        // changes.
-        HelparContinar.LINE_SPACE = Integer.parseInt(value);
+        // Same parse rule as the scale fields: empty or non-numeric text keeps LINE_SPACE.
+        try
+        {
+            HelparContinar.LINE_SPACE = Integer.parseInt(value);
+        }catch (NumberFormatException e)
+        {
+        }
     }
     ///////////////////////// Apply line space, scale and gravity /////////////////////////
     public void settingApply()

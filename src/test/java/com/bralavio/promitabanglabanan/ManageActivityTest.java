@@ -229,6 +229,14 @@ public class ManageActivityTest
         assertEquals(3, HelparContinar.TEXT_SCALE_Y);
         assertEquals(2f, preview().getTextScaleX(), 0.01f);
         assertEquals(3f, preview().getScaleY(), 0.01f);
+
+        // A cleared field keeps the stored value.
+        type(R.id.line_space, "");
+        type(R.id.text_scaleX, "");
+        type(R.id.text_scaleY, "");
+        assertEquals(20, HelparContinar.LINE_SPACE);
+        assertEquals(2, HelparContinar.TEXT_SCALE_X);
+        assertEquals(3, HelparContinar.TEXT_SCALE_Y);
     }
 
     @Test
