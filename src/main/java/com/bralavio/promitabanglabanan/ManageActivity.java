@@ -44,6 +44,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             ColorTitle,Extra_Settings,TextChake,mainText;
     EditText line_space,text_scaleX,text_scaleY;
     private Spinner textPositionSpinner;
+    private Handler timer;
     private static final String[] paths = {"Left", "Center", "Right"};
 
     ///////////////////////// Create method /////////////////////////
@@ -1093,10 +1094,9 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
     public void setTextAllSettings()
     {
         // Reapplies the chosen font every 500 ms. The runnable posts itself again each time it
-        // runs, so it keeps firing for as long as the handler's looper runs, including after this
-        // screen is finished. It picks up FONT_NUM_CHAKE changes made by the radio buttons, which
-        // only store the index and recolour labels.
-        final Handler timer = new Handler();
+        // runs, until onDestroy removes it. It picks up FONT_NUM_CHAKE changes made by the radio
+        // buttons, which only store the index and recolour labels.
+        timer = new Handler();
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
@@ -1260,6 +1260,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
         // Saving here also covers leaving by back press or the reset dialog, since both paths end
         // in finish().
         setResourcesA();
+        timer.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

@@ -271,6 +271,11 @@ public class ManageActivityTest
         assertEquals(20, saved.getInt(activity.getString(R.string.save_LINE_SPACE), -1));
         assertEquals(155, saved.getInt(activity.getString(R.string.save_COLOR_TXT_RED), -1));
         assertFalse(saved.getBoolean(activity.getString(R.string.save_PREVENT_SLEEP), true));
+
+        // The font loop ends with the screen.
+        controller.pause().stop().destroy();
+        idle(1000);
+        assertEquals("fonts/Akaashnormal.ttf", previewFont());
     }
 
     @Test
