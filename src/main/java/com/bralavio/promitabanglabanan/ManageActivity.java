@@ -448,8 +448,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
                 break;
 
             case R.id.Normal:
-                // "Normal" uses index 11. ChangeFontFace has no branch for 11, so the preview
-                // keeps whatever typeface it last had.
+                // "Normal" uses index 11, which ChangeFontFace shows in the default typeface.
                 if(checked)
                     HelparContinar.FONT_NUM_CHAKE = 11;
                 changeRadioTextColor();
@@ -721,6 +720,10 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             {
                 TextChake.setTypeface(weatherFont_f10);
 
+            }
+            else if(FONT_FACE ==11)
+            {
+                TextChake.setTypeface(Typeface.DEFAULT);
             }
 
         }catch (Exception e)
