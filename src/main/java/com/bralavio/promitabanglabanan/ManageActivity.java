@@ -107,15 +107,14 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
 
         /////////////// Font Settings File Set  Start ////////////////////
 
-        Typeface weatherFont = Typeface.createFromAsset(getAssets(),"fonts/bookman_itc.TTF");
-        Typeface weatherFont1 = Typeface.createFromAsset(getAssets(),"fonts/SEGOEPRB.TTF");
-        Typeface weatherFont3 = Typeface.createFromAsset(getAssets(),"fonts/bookman_bold_itc.TTF");
-        fontTitle.setTypeface(weatherFont1);
-        fontSizeTitle.setTypeface(weatherFont1);
-        ColorTitle.setTypeface(weatherFont1);
-        ProgressShow.setTypeface(weatherFont1);
-        manageTitle.setTypeface(weatherFont3);
-        Extra_Settings.setTypeface(weatherFont1);
+        Typeface titleFont = Typeface.createFromAsset(getAssets(),"fonts/SEGOEPRB.TTF");
+        Typeface manageTitleFont = Typeface.createFromAsset(getAssets(),"fonts/bookman_bold_itc.TTF");
+        fontTitle.setTypeface(titleFont);
+        fontSizeTitle.setTypeface(titleFont);
+        ColorTitle.setTypeface(titleFont);
+        ProgressShow.setTypeface(titleFont);
+        manageTitle.setTypeface(manageTitleFont);
+        Extra_Settings.setTypeface(titleFont);
 
         /////////////// Font Settings File Set  End ////////////////////
         ProgressShow.setText("Font size: " + HelparContinar.FONT_SIZE_HOLDER +" PX");
@@ -656,69 +655,69 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
 
     private void ChangeFontFace(int FONT_FACE)
     {
-        Typeface weatherFont_f0 = Typeface.createFromAsset(getAssets(),"fonts/Akaashnormal.ttf");
-        Typeface weatherFont_f1 = Typeface.createFromAsset(getAssets(),"fonts/AponaLohit.ttf");
-        Typeface weatherFont_f2 = Typeface.createFromAsset(getAssets(),"fonts/Azad.ttf");
-        Typeface weatherFont_f3 = Typeface.createFromAsset(getAssets(),"fonts/BenSenHandwriting.ttf");
-        Typeface weatherFont_f4 = Typeface.createFromAsset(getAssets(),"fonts/Durga.ttf");
-        Typeface weatherFont_f5 = Typeface.createFromAsset(getAssets(),"fonts/Ekushey_Ananta.ttf");
-        Typeface weatherFont_f6 = Typeface.createFromAsset(getAssets(),"fonts/GHORO.TTF");
-        Typeface weatherFont_f7 = Typeface.createFromAsset(getAssets(),"fonts/Mohua.ttf");
-        Typeface weatherFont_f8 = Typeface.createFromAsset(getAssets(),"fonts/Puja.ttf");
-        Typeface weatherFont_f9 = Typeface.createFromAsset(getAssets(),"fonts/Sharifa.ttf");
-        Typeface weatherFont_f10 = Typeface.createFromAsset(getAssets(),"fonts/Sumit.ttf");
+        Typeface fontFace0 = Typeface.createFromAsset(getAssets(),"fonts/Akaashnormal.ttf");
+        Typeface fontFace1 = Typeface.createFromAsset(getAssets(),"fonts/AponaLohit.ttf");
+        Typeface fontFace2 = Typeface.createFromAsset(getAssets(),"fonts/Azad.ttf");
+        Typeface fontFace3 = Typeface.createFromAsset(getAssets(),"fonts/BenSenHandwriting.ttf");
+        Typeface fontFace4 = Typeface.createFromAsset(getAssets(),"fonts/Durga.ttf");
+        Typeface fontFace5 = Typeface.createFromAsset(getAssets(),"fonts/Ekushey_Ananta.ttf");
+        Typeface fontFace6 = Typeface.createFromAsset(getAssets(),"fonts/GHORO.TTF");
+        Typeface fontFace7 = Typeface.createFromAsset(getAssets(),"fonts/Mohua.ttf");
+        Typeface fontFace8 = Typeface.createFromAsset(getAssets(),"fonts/Puja.ttf");
+        Typeface fontFace9 = Typeface.createFromAsset(getAssets(),"fonts/Sharifa.ttf");
+        Typeface fontFace10 = Typeface.createFromAsset(getAssets(),"fonts/Sumit.ttf");
         try
         {
             if(FONT_FACE ==0)
             {
-                TextChake.setTypeface(weatherFont_f0);
+                TextChake.setTypeface(fontFace0);
             }
 
             else if(FONT_FACE ==1)
             {
-                TextChake.setTypeface(weatherFont_f1);
+                TextChake.setTypeface(fontFace1);
 
             }
             else if(FONT_FACE ==2)
             {
-                TextChake.setTypeface(weatherFont_f2);
+                TextChake.setTypeface(fontFace2);
             }
             else if(FONT_FACE ==3)
             {
-                TextChake.setTypeface(weatherFont_f3);
+                TextChake.setTypeface(fontFace3);
 
             }
             else if(FONT_FACE ==4)
             {
-                TextChake.setTypeface(weatherFont_f4);
+                TextChake.setTypeface(fontFace4);
             }
             else if(FONT_FACE ==5)
             {
-                TextChake.setTypeface(weatherFont_f5);
+                TextChake.setTypeface(fontFace5);
             }
             else if(FONT_FACE ==6)
             {
-                TextChake.setTypeface(weatherFont_f6);
+                TextChake.setTypeface(fontFace6);
 
             }
             else if(FONT_FACE ==7)
             {
-                TextChake.setTypeface(weatherFont_f7);
+                TextChake.setTypeface(fontFace7);
 
             }
             else if(FONT_FACE ==8)
             {
-                TextChake.setTypeface(weatherFont_f8);
+                TextChake.setTypeface(fontFace8);
 
             }
             else if(FONT_FACE ==9)
             {
-                TextChake.setTypeface(weatherFont_f9);
+                TextChake.setTypeface(fontFace9);
 
             }
             else if(FONT_FACE ==10)
             {
-                TextChake.setTypeface(weatherFont_f10);
+                TextChake.setTypeface(fontFace10);
 
             }
             else if(FONT_FACE ==11)
