@@ -45,7 +45,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
     EditText line_space,text_scaleX,text_scaleY;
     private Spinner textPositionSpinner;
     private Handler timer;
-    private static final String[] paths = {"Left", "Center", "Right"};
+    private static final String[] textPositions = {"Left", "Center", "Right"};
 
     ///////////////////////// Create method /////////////////////////
     @Override
@@ -209,12 +209,12 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             public void onClick(View v)
             {
                 //AlertDialog.Builder
-                AlertDialog.Builder myAltDe = new AlertDialog.Builder(ManageActivity.this);
-                myAltDe.setTitle("Attention !");
-                myAltDe.setIcon(R.drawable.ic_setting2);
-                myAltDe.setMessage("Really you want to delete this app Settings? All" +
+                AlertDialog.Builder builder = new AlertDialog.Builder(ManageActivity.this);
+                builder.setTitle("Attention !");
+                builder.setIcon(R.drawable.ic_setting2);
+                builder.setMessage("Really you want to delete this app Settings? All" +
                         " Settings will be remove.");
-                myAltDe.setCancelable(false)
+                builder.setCancelable(false)
                         //Yes click resets all settings to default and closes the screen
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
@@ -236,16 +236,16 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
                             }
                         });
                 //Create Alert Dialog
-                AlertDialog ALTD = myAltDe.create();
+                AlertDialog alertDialog = builder.create();
                 //Show Alert Dialog
-                ALTD.show();
+                alertDialog.show();
 
             }
         });
 
 
         /////////////// Text Position start  ////////////////////
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, paths);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, textPositions);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         // attaching data adapter to spinner
@@ -254,11 +254,11 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
-                // The index order must match `paths` ("Left", "Center", "Right"). The position is
-                // stored raw and later mapped back in settingApply.
-                int[] GravityName = {Gravity.LEFT,Gravity.CENTER,Gravity.RIGHT};
+                // The index order must match `textPositions` ("Left", "Center", "Right"). The
+                // position is stored raw and later mapped back in settingApply.
+                int[] gravities = {Gravity.LEFT,Gravity.CENTER,Gravity.RIGHT};
                 HelparContinar.TEXT_GRAVITY_POSITION = position;
-                TextChake.setGravity(GravityName[position]);
+                TextChake.setGravity(gravities[position]);
             }
 
             @Override
