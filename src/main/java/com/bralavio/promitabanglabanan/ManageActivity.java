@@ -191,7 +191,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
         SetChakedRadio(HelparContinar.FONT_NUM_CHAKE);
         changeChakeBoxColorAndWork();
         ChangeFontFace(HelparContinar.FONT_NUM_CHAKE);
-        setTextAllSettings();
+        startFontTimer();
         ColourMathAndSet();
 
         seekBar.setOnSeekBarChangeListener(this);
@@ -201,7 +201,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             {
                 // Settings are saved before finish(). onDestroy saves them again, so both paths
                 // persist the same globals.
-                setResourcesA(); finish();
+                saveSettings(); finish();
             }
         });
         defeultSettings.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
                         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 // Only the in-memory globals are reset here. They reach
-                                // SharedPreferences when onDestroy calls setResourcesA after
+                                // SharedPreferences when onDestroy calls saveSettings after
                                 // finish().
                                 defueltSettingsDocument();
                                 Toast.makeText(getApplicationContext(), "All Settings Delete",
@@ -1093,7 +1093,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
     ////////////////////////// UpdetSeekBarProgress End /////////////////////////////
 
     ////////////////////////// Time oparation for font assat Start /////////////////////////////
-    public void setTextAllSettings()
+    public void startFontTimer()
     {
         // Reapplies the chosen font every 500 ms. The runnable posts itself again each time it
         // runs, until onDestroy removes it. It picks up FONT_NUM_CHAKE changes made by the radio
@@ -1104,7 +1104,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
             public void run() {
                 ChangeFontFace(HelparContinar.FONT_NUM_CHAKE);
                 // Reposting `this` rather than a new Runnable keeps only one pending copy of the
-                // loop per call to setTextAllSettings.
+                // loop per call to startFontTimer.
                 timer.postDelayed(this, 500);
             }
         };
@@ -1136,7 +1136,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
     }
     //////////////////// Seek bar end /////////////////////
     ///////////// SharedPreferences save method Start \\\\\\\\\\\\\\\\\\\
-    public void setResourcesA()
+    public void saveSettings()
     {
         SharedPreferences.Editor editor1 = getSharedPreferences(HelparContinar.ALL_SETTINGS, MODE_PRIVATE).edit();
         editor1.putInt(getString(R.string.save_FONT_NUM_CHAKE), HelparContinar.FONT_NUM_CHAKE);
@@ -1261,7 +1261,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
     {
         // Saving here also covers leaving by back press or the reset dialog, since both paths end
         // in finish().
-        setResourcesA();
+        saveSettings();
         timer.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
