@@ -130,7 +130,7 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
                 boolean handled = false;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     lineSpaceSettings();
-                    TextChake.setText("" + getResources().getString(R.string.TextChakeDable));
+                    TextChake.setText(getResources().getString(R.string.TextChakeDable));
                     settingApply();
                     //Hide soft keayboard code
                     InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1159,9 +1159,9 @@ public class ManageActivity extends AppCompatActivity implements SeekBar.OnSeekB
         editor1.putInt(getString(R.string.save_HD_COLOR_BG_GREEN), HelparContinar.COLOR_HD_BG_GREEN);
         editor1.putInt(getString(R.string.save_HD_COLOR_BG_BLUE), HelparContinar.COLOR_HD_BG_BLUE);
 
-        editor1.putInt(getString(R.string.save_LINE_SPACE), (HelparContinar.LINE_SPACE));
-        editor1.putInt(getString(R.string.save_TEXT_SCALE_XXX), (HelparContinar.TEXT_SCALE_X));
-        editor1.putInt(getString(R.string.save_TEXT_SCALE_YYY), (HelparContinar.TEXT_SCALE_Y));
+        editor1.putInt(getString(R.string.save_LINE_SPACE), HelparContinar.LINE_SPACE);
+        editor1.putInt(getString(R.string.save_TEXT_SCALE_XXX), HelparContinar.TEXT_SCALE_X);
+        editor1.putInt(getString(R.string.save_TEXT_SCALE_YYY), HelparContinar.TEXT_SCALE_Y);
         editor1.putInt(getString(R.string.save_TEXT_GRAVITI), HelparContinar.TEXT_GRAVITY_POSITION);
         editor1.putBoolean(getString(R.string.save_PREVENT_SLEEP), HelparContinar.PREVENT_SLEEP);
         editor1.commit();
